@@ -1,0 +1,34 @@
+package me.dratevex.events;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerBedEnterEvent;
+
+/**
+ * Turns overworld beds into traps. Nether and End beds are left to vanilla handling.
+ */
+public class BedEvent implements Listener {
+
+    // if a person attempts to sleep in the overworld, cancel this event, remove the bed, create an explosion at the bed and set their health to 9.5
+
+    @EventHandler
+    public void onSleep(PlayerBedEnterEvent e) {
+        Player p = e.getPlayer();
+
+        if (p.getWorld().getEnvironment().equals(World.Environment.NORMAL)) {
+            // Cancelling stops the sleep. The bed block is cleared before the explosion is placed
+            // on its spot.
+            e.setCancelled(true);
+            e.getBed().setType(Material.AIR);
+            // Power 6, fire on, block breaking on.
+            e.getBed().getLocation().getWorld().createExplosion(e.getBed().getLocation(), 6F, true, true);
+            p.sendMessage(ChatColor.RED + "You cannot sleep in the overworld!");
+            // 9.5 half-hearts is 4.75 hearts. setHealth throws above the player's max health.
+            p.setHealth(9.5);
+        }
+    }
+}

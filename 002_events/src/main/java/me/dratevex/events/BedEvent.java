@@ -1,0 +1,33 @@
+package me.dratevex.events;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerBedEnterEvent;
+
+/**
+ * Explodes any bed a non-creative player tries to use in the overworld, then drops the player's
+ * health to a fixed value.
+ */
+public class BedEvent implements Listener {
+    @EventHandler
+    public void onSleep(PlayerBedEnterEvent e) {
+        Player p = e.getPlayer();
+
+        // Only the overworld and non-creative players are affected; other dimensions and creative
+        // mode keep vanilla bed behaviour.
+        if(p.getWorld().getEnvironment().equals(World.Environment.NORMAL) && p.getGameMode() != GameMode.CREATIVE) {
+            //check if in overworld
+            e.setCancelled(true);
+            e.getBed().setType(Material.AIR);
+            e.getBed().getLocation().getWorld().createExplosion(e.getBed().getLocation(), 6f, true, true);
+            p.sendMessage(""+ChatColor.RED+"You cannot sleep in the overworld!");
+            // Health is set to 9.5, just under five hearts, whether it was higher or lower before.
+            p.setHealth(9.5d);
+        }
+    }
+}
