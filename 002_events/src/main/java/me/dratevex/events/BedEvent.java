@@ -14,6 +14,9 @@ import org.bukkit.event.player.PlayerBedEnterEvent;
  * health to a fixed value.
  */
 public class BedEvent implements Listener {
+
+    // if a person attempts to sleep in the overworld, cancel this event, remove the bed, create an explosion at the bed and set their health to 9.5
+
     @EventHandler
     public void onSleep(PlayerBedEnterEvent e) {
         Player p = e.getPlayer();
@@ -22,11 +25,15 @@ public class BedEvent implements Listener {
         // mode keep vanilla bed behaviour.
         if(p.getWorld().getEnvironment().equals(World.Environment.NORMAL) && p.getGameMode() != GameMode.CREATIVE) {
             //check if in overworld
+            // Cancelling stops the sleep. The bed block is cleared before the explosion is placed
+            // on its spot.
             e.setCancelled(true);
             e.getBed().setType(Material.AIR);
+            // Power 6, fire on, block breaking on.
             e.getBed().getLocation().getWorld().createExplosion(e.getBed().getLocation(), 6f, true, true);
             p.sendMessage(""+ChatColor.RED+"You cannot sleep in the overworld!");
             // Health is set to 9.5, just under five hearts, whether it was higher or lower before.
+            // 9.5 half-hearts is 4.75 hearts. setHealth throws above the player's max health.
             p.setHealth(9.5d);
         }
     }

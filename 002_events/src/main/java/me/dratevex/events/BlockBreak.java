@@ -16,8 +16,15 @@ import org.bukkit.inventory.meta.BookMeta;
  * planks drop, mostly with written books or crying obsidian.
  */
 public class BlockBreak implements Listener {
+
+    /**
+     * Every break builds all the book templates first, whatever block was broken. Only the
+     * matching branch below uses one.
+     */
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
+
+        //create written book itemstacks dropped in place of gravel and each wood variant
 
         //flint
 
@@ -25,6 +32,8 @@ public class BlockBreak implements Listener {
         // A written book's meta is a BookMeta, so the cast holds. All these books are rebuilt on
         // every break event, including blocks not handled below.
         BookMeta flintBookMeta = (BookMeta) flintBook.getItemMeta();
+        // Each template is a written book titled "maby" by "carl", and each holds one page. The
+        // repeated phrase is joined into that single page, not split across several.
         flintBookMeta.setTitle("maby");
         flintBookMeta.setAuthor("carl");
         // All the text goes on a single page, and the colour code only prefixes its start.
@@ -109,6 +118,8 @@ public class BlockBreak implements Listener {
 
         // Creative breaks keep vanilla behaviour.
         if(!(p.getGameMode() == GameMode.CREATIVE)) {
+            // setDropItems(false) removes the vanilla drop. That way the item dropped here is the only
+            // one.
             if(event.getBlock().getType() == Material.GRAVEL) {
                 // Vanilla drops are switched off so the item dropped below is the only drop; the
                 // block itself still breaks.
@@ -117,14 +128,19 @@ public class BlockBreak implements Listener {
                 // drops the other 99.3%.
                 if (Math.random() > 0.007) {
                     // Each drop gets a fresh stack copied from the book.
+                    // The copy constructor gives each dropped entity its own stack, separate from the
+                    // template.
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(flintBook));
                 } else {
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(Material.FLINT));
                 }
             }
+            // Each log branch uses the same 0.07 split. The book drops 93% of the time and the log
+            // itself 7%.
             if(event.getBlock().getType() == Material.OAK_LOG) {
                 event.setDropItems(false);
                 // Logs drop the book about 93% of the time and the log itself about 7%.
+                // A value above 0.07 means roughly 93 of every 100 breaks give the book.
                 if (Math.random() > 0.07) {
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(oakBook));
                 } else {

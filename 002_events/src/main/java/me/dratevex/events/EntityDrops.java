@@ -19,6 +19,7 @@ public class EntityDrops implements Listener
     public void onMobDeath(EntityDeathEvent e)
     {
 
+        // The book's page quotes the enderman pearl odds.
         // Must match EndTroll's eBook exactly, or the dropped copy won't satisfy the portal check.
         ItemStack eBook = new ItemStack(Material.WRITTEN_BOOK);
         BookMeta eBookMeta = (BookMeta) eBook.getItemMeta();
@@ -31,6 +32,8 @@ public class EntityDrops implements Listener
 
             // Clearing removes the vanilla pearl; the rolled item is spawned straight into the
             // world, so clearing never touches it.
+            // Clearing the drop list removes vanilla item drops only. Dropped experience is held
+            // separately and stays.
             e.getDrops().clear();
 
             double n = Math.random();
@@ -48,6 +51,7 @@ public class EntityDrops implements Listener
         }
 
         // Only item drops are removed; experience is kept.
+        // The armoured mobs lose all item drops, so the gear equipped at spawn cannot be looted.
         if (e.getEntityType() == EntityType.ZOMBIE){
 
             e.getDrops().clear();

@@ -10,12 +10,16 @@ import org.bukkit.potion.PotionEffectType;
 
 public class PlayerConsume implements Listener
 {
+
+    //when consuming an item, give the player a slowness potion effect for 90 seconds
+
     @EventHandler
     public void onConsume(PlayerItemConsumeEvent e){
         Player p = e.getPlayer();
 
         if (p.getGameMode() != GameMode.CREATIVE) {
 
+            //give the player a slowness potion effect for 90 seconds (1800 ticks)
             // 1800 ticks is 90 s at 20 ticks per second; amplifier 2 is Slowness III.
             p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1800, 2));
 
