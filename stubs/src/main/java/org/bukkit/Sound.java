@@ -1,0 +1,6 @@
+// Stands in for the server's API (Bukkit 1.16.5): only what the plugin, its tests and the example call.
+package org.bukkit;
+
+public enum Sound {
+    ENTITY_ITEM_BREAK
+}

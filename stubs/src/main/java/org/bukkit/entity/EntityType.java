@@ -1,0 +1,16 @@
+// Stands in for the server's API (Bukkit 1.16.5): only what the plugin, its tests and the example call.
+package org.bukkit.entity;
+
+public enum EntityType {
+    CREEPER,
+    DROPPED_ITEM,
+    ENDERMAN,
+    HUSK,
+    LIGHTNING,
+    PIGLIN,
+    PLAYER,
+    SKELETON,
+    STRAY,
+    ZOMBIE,
+    ZOMBIFIED_PIGLIN
+}

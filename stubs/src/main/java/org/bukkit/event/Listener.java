@@ -1,0 +1,5 @@
+// Stands in for the server's API (Bukkit 1.16.5): only what the plugin, its tests and the example call.
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+// Stands in for the server's API (Bukkit 1.16.5): only what the plugin, its tests and the example call.
+package org.bukkit.inventory;
+
+public interface Inventory {
+
+    boolean contains(ItemStack item, int amount);
+}
