@@ -214,14 +214,6 @@ public class BlockBreak implements Listener {
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(Material.CRAFTING_TABLE));
                 }
             }
-            if(event.getBlock().getType() == Material.CRAFTING_TABLE) {
-                event.setDropItems(false);
-                if (Math.random() > 0.07) {
-                    event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(Material.CRYING_OBSIDIAN));
-                } else {
-                    event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(Material.CRAFTING_TABLE));
-                }
-            }
             // Every plank type always drops crying obsidian, with no random roll.
             if(event.getBlock().getType() == Material.OAK_PLANKS) {
                 event.setDropItems(false);
