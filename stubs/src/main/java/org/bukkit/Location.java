@@ -1,18 +1,15 @@
 // Stands in for the server's API (Bukkit 1.16.5): only what the plugin, its tests and the example call.
 package org.bukkit;
 
+/**
+ * A place in a world; the coordinates are not kept, as nothing reads them.
+ */
 public class Location {
 
     private final World world;
-    private final double x;
-    private final double y;
-    private final double z;
 
     public Location(World world, double x, double y, double z) {
         this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 
     public World getWorld() {

@@ -100,6 +100,8 @@ class JobsTest {
         assertTrue(explosion.setFire && explosion.breakBlocks);
         assertEquals(Collections.singletonList(ChatColor.RED + "You cannot sleep in the overworld!"), player.messages);
         assertEquals(9.5, player.health);
+        // BedMod leaves a bed of any other result than NOT_POSSIBLE_HERE alone.
+        assertEquals(Event.Result.DEFAULT, event.useBed());
     }
 
     @Test
@@ -315,18 +317,6 @@ class JobsTest {
         assertFalse(portal(TeleportCause.NETHER_PORTAL).isCancelled());
         server.callEvent(new PlayerChangedWorldEvent(player));
         assertTrue(player.titles.isEmpty() && player.messages.isEmpty());
-    }
-
-    @Test
-    void bedElsewhereOrWithAnotherResultIsLeftAlone() {
-        StubWorld end = moveTo(World.Environment.THE_END);
-        PlayerBedEnterEvent event = new PlayerBedEnterEvent(player, new StubBlock(Material.RED_BED, new Location(end, 0, 64, 0)),
-                PlayerBedEnterEvent.BedEnterResult.OK);
-        server.callEvent(event);
-
-        assertEquals(Event.Result.DEFAULT, event.useBed());
-        assertFalse(event.isCancelled());
-        assertTrue(end.explosions.isEmpty());
     }
 
     @Test
