@@ -104,7 +104,7 @@ public class EndTroll implements Listener
         if (e.getCause().equals(PlayerTeleportEvent.TeleportCause.END_PORTAL) && p.getGameMode() != GameMode.CREATIVE) {
 
             // Block the End portal unless every listed book is in the inventory
-            if (!p.getInventory().contains(flintBook, 1) || !p.getInventory().contains(aBook, 1) || !p.getInventory().contains(bBook, 1) || !p.getInventory().contains(doBook, 1) || !p.getInventory().contains(oakBook, 1) || !p.getInventory().contains(jBook, 1) || !p.getInventory().contains(sBook, 1) || !p.getInventory().contains(warpedBook, 1) || !p.getInventory().contains(eBook, 1)) {
+            if (!p.getInventory().contains(flintBook, 1) || !p.getInventory().contains(aBook, 1) || !p.getInventory().contains(bBook, 1) || !p.getInventory().contains(doBook, 1) || !p.getInventory().contains(oakBook, 1) || !p.getInventory().contains(jBook, 1) || !p.getInventory().contains(sBook, 1) || !p.getInventory().contains(crimsonBook, 1) || !p.getInventory().contains(warpedBook, 1) || !p.getInventory().contains(eBook, 1)) {
 
                 // Cancelling leaves the player standing at the portal; the message then tells them
                 // why.

@@ -320,10 +320,10 @@ class JobsTest {
     }
 
     @Test
-    void endPortalOpensWithTheNineBooksThePluginDropped() {
+    void endPortalOpensWithTheTenBooksThePluginDropped() {
         List<ItemStack> books = new ArrayList<>();
         for (final Material block : new Material[]{Material.GRAVEL, Material.OAK_LOG, Material.SPRUCE_LOG, Material.BIRCH_LOG,
-                Material.JUNGLE_LOG, Material.ACACIA_LOG, Material.DARK_OAK_LOG, Material.WARPED_STEM}) {
+                Material.JUNGLE_LOG, Material.ACACIA_LOG, Material.DARK_OAK_LOG, Material.WARPED_STEM, Material.CRIMSON_STEM}) {
             books.add(firstBook(() -> breakBlock(block).drops));
         }
         for (int i = 0; i < books.size(); i++) {
@@ -331,7 +331,10 @@ class JobsTest {
         }
         assertTrue(portal(TeleportCause.END_PORTAL).isCancelled());
 
-        player.inventory.slots[9] = firstBook(() -> kill(EntityType.ENDERMAN));
+        player.inventory.slots[10] = firstBook(() -> kill(EntityType.ENDERMAN));
+        player.inventory.slots[9] = null;
+        assertTrue(portal(TeleportCause.END_PORTAL).isCancelled());
+        player.inventory.slots[9] = books.get(8);
         assertFalse(portal(TeleportCause.END_PORTAL).isCancelled());
     }
 
