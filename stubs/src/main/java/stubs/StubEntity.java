@@ -25,4 +25,9 @@ public class StubEntity implements Entity {
     public EntityType getType() {
         return type;
     }
+
+    @Override
+    public boolean isDead() {
+        return false;
+    }
 }

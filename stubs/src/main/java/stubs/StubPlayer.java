@@ -46,6 +46,11 @@ public class StubPlayer extends StubMob implements Player {
     }
 
     @Override
+    public boolean isDead() {
+        return health <= 0;
+    }
+
+    @Override
     public GameMode getGameMode() {
         return gameMode;
     }

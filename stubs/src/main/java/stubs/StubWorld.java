@@ -34,9 +34,20 @@ public class StubWorld implements World {
         return environment;
     }
 
+    /**
+     * Keeps the explosion and hurts each player among the world's entities, the nearer the more:
+     * eight times the power at the centre, nothing at twice the power away.
+     */
     @Override
     public boolean createExplosion(Location loc, float power, boolean setFire, boolean breakBlocks) {
         explosions.add(new Explosion(loc, power, setFire, breakBlocks));
+        for (Entity entity : entities) {
+            double distance = loc.distance(entity.getLocation());
+            if (entity instanceof StubPlayer && distance < 2 * power) {
+                StubPlayer player = (StubPlayer) entity;
+                player.health = Math.max(0, player.health - 8 * power * (1 - distance / (2 * power)));
+            }
+        }
         return true;
     }
 

@@ -2,17 +2,27 @@
 package org.bukkit;
 
 /**
- * A place in a world; the coordinates are not kept, as nothing reads them.
+ * A place in a world.
  */
 public class Location {
 
     private final World world;
+    private final double x;
+    private final double y;
+    private final double z;
 
     public Location(World world, double x, double y, double z) {
         this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     public World getWorld() {
         return world;
+    }
+
+    public double distance(Location o) {
+        return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z));
     }
 }

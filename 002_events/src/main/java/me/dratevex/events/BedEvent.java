@@ -10,12 +10,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerBedEnterEvent;
 
 /**
- * Explodes any bed a non-creative player tries to use in the overworld, then drops the player's
- * health to a fixed value.
+ * Explodes any bed a non-creative player tries to use in the overworld, then sets the health of a
+ * player who survived it to a fixed value.
  */
 public class BedEvent implements Listener {
 
-    // if a person attempts to sleep in the overworld, cancel this event, remove the bed, create an explosion at the bed and set their health to 9.5
+    // if a person attempts to sleep in the overworld, cancel this event, remove the bed, create an explosion at the bed and set their health to 9.5 if they survived it
 
     @EventHandler
     public void onSleep(PlayerBedEnterEvent e) {
@@ -34,7 +34,11 @@ public class BedEvent implements Listener {
             p.sendMessage(""+ChatColor.RED+"You cannot sleep in the overworld!");
             // Health is set to 9.5, just under five hearts, whether it was higher or lower before.
             // 9.5 half-hearts is 4.75 hearts. setHealth throws above the player's max health.
-            p.setHealth(9.5d);
+            // A player the explosion has killed is left dead: health set on a dead player leaves
+            // them in a broken state.
+            if(!p.isDead()) {
+                p.setHealth(9.5d);
+            }
         }
     }
 }

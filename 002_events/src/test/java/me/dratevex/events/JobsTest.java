@@ -102,6 +102,13 @@ class JobsTest {
         assertEquals(9.5, player.health);
         // BedMod leaves a bed of any other result than NOT_POSSIBLE_HERE alone.
         assertEquals(Event.Result.DEFAULT, event.useBed());
+
+        // A player beside the bed is killed by the explosion and stays dead.
+        StubPlayer beside = new StubPlayer(overworld);
+        overworld.entities.add(beside);
+        server.callEvent(new PlayerBedEnterEvent(beside, new StubBlock(Material.RED_BED, new Location(overworld, 1, 64, 0)),
+                PlayerBedEnterEvent.BedEnterResult.OK));
+        assertTrue(beside.isDead());
     }
 
     @Test

@@ -11,4 +11,6 @@ public interface Entity {
     World getWorld();
 
     EntityType getType();
+
+    boolean isDead();
 }
