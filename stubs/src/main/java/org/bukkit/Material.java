@@ -41,5 +41,6 @@ public enum Material {
     STONE,
     WARPED_PLANKS,
     WARPED_STEM,
+    WATER_BUCKET,
     WRITTEN_BOOK
 }

@@ -29,12 +29,15 @@ public class Bucket implements Listener {
     public void onBucketEmpty(PlayerBucketEmptyEvent event) {
         final Player p = event.getPlayer();
         if(!(p.getGameMode() == GameMode.CREATIVE)) {
+            // The bucket was poured from the main hand when that holds it, else from the off hand
+            // (slot 40). Its slot is kept now, as the player may take another before the next tick.
+            final int slot = p.getInventory().getItemInMainHand().getType() == event.getBucket() ? p.getInventory().getHeldItemSlot() : 40;
             // The hand is cleared one tick later, after the server has put the emptied bucket back
             // in it; clearing inside the event would be overwritten.
             Bukkit.getScheduler().runTaskLater(plugin, new Runnable() {
                 @Override
                 public void run() {
-                    p.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                    p.getInventory().setItem(slot, new ItemStack(Material.AIR));
                 }
             }, 1L);
             // The break sound plays at once, a tick before the bucket actually disappears.

@@ -167,13 +167,21 @@ class JobsTest {
 
     @Test
     void pouredBucketBreaksATickLater() {
-        player.inventory.setItemInMainHand(new ItemStack(Material.BUCKET));
-        server.callEvent(new PlayerBucketEmptyEvent(player));
+        pourBucket(0);
 
         assertEquals(Collections.singletonList(Sound.ENTITY_ITEM_BREAK), player.sounds);
         assertEquals(Material.BUCKET, player.inventory.slots[0].getType());
+        // The player takes another slot before the tick: the bucket's slot is emptied, not that one.
+        player.inventory.slots[1] = new ItemStack(Material.STONE);
+        player.inventory.heldSlot = 1;
         server.tick();
         assertEquals(Material.AIR, player.inventory.slots[0].getType());
+
+        // Poured from the off hand, beside the stone in the main hand.
+        pourBucket(40);
+        server.tick();
+        assertEquals(Material.AIR, player.inventory.slots[40].getType());
+        assertEquals(Material.STONE, player.inventory.slots[1].getType());
     }
 
     @Test
@@ -290,8 +298,7 @@ class JobsTest {
         }
         assertTrue(overworld.drops.isEmpty() && overworld.entities.isEmpty() && overworld.lightning.isEmpty());
 
-        player.inventory.setItemInMainHand(new ItemStack(Material.BUCKET));
-        server.callEvent(new PlayerBucketEmptyEvent(player));
+        pourBucket(0);
         server.tick();
         assertEquals(Material.BUCKET, player.inventory.slots[0].getType());
 
@@ -400,6 +407,15 @@ class JobsTest {
             }
         }
         throw new AssertionError("no book dropped");
+    }
+
+    /**
+     * Empties a water bucket from the slot, which the server then fills with the empty bucket.
+     */
+    private void pourBucket(int slot) {
+        player.inventory.slots[slot] = new ItemStack(Material.WATER_BUCKET);
+        server.callEvent(new PlayerBucketEmptyEvent(player, Material.WATER_BUCKET));
+        player.inventory.slots[slot] = new ItemStack(Material.BUCKET);
     }
 
     private PlayerPortalEvent portal(TeleportCause cause) {

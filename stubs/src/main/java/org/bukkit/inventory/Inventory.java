@@ -3,5 +3,7 @@ package org.bukkit.inventory;
 
 public interface Inventory {
 
+    void setItem(int index, ItemStack item);
+
     boolean contains(ItemStack item, int amount);
 }

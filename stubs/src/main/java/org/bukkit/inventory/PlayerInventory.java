@@ -3,5 +3,7 @@ package org.bukkit.inventory;
 
 public interface PlayerInventory extends Inventory {
 
-    void setItemInMainHand(ItemStack item);
+    ItemStack getItemInMainHand();
+
+    int getHeldItemSlot();
 }
