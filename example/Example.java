@@ -18,7 +18,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         StubServer server = new StubServer();
-        server.loadPlugin(new File("002_events/target/events-1.0.jar"));
+        server.loadPlugin(new File("events/target/events-1.0.jar"));
 
         StubWorld world = new StubWorld(World.Environment.NORMAL);
         StubPlayer player = new StubPlayer(world);
