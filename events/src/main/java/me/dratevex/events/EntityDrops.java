@@ -36,10 +36,8 @@ public class EntityDrops implements Listener
             // separately and stays.
             e.getDrops().clear();
 
-            double n = Math.random();
-
             // 80% book, 20% ender pearl
-            if (n > 0.2) {
+            if (Math.random() > 0.2) {
 
                 e.getEntity().getWorld().dropItemNaturally(e.getEntity().getLocation(), new ItemStack(eBook));
 

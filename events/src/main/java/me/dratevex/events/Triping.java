@@ -16,10 +16,8 @@ public class Triping implements Listener
         Player p = e.getPlayer();
 
         // 0.00005 is one in 20,000 move events.
-        double n = Math.random();
-
         // Small chance on every move to trip
-        if (n < 0.00005){
+        if (Math.random() < 0.00005){
 
             // No game-mode check here, so creative players trip too. This gives 90 s of slowness
             // and blindness and 10 s of nausea.
