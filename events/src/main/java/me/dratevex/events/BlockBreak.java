@@ -118,8 +118,6 @@ public class BlockBreak implements Listener {
 
         // Creative breaks keep vanilla behaviour.
         if(!(p.getGameMode() == GameMode.CREATIVE)) {
-            // setDropItems(false) removes the vanilla drop. That way the item dropped here is the only
-            // one.
             if(event.getBlock().getType() == Material.GRAVEL) {
                 // Vanilla drops are switched off so the item dropped below is the only drop; the
                 // block itself still breaks.
@@ -128,8 +126,6 @@ public class BlockBreak implements Listener {
                 // drops the other 99.3%.
                 if (Math.random() > 0.007) {
                     // Each drop gets a fresh stack copied from the book.
-                    // The copy constructor gives each dropped entity its own stack, separate from the
-                    // template.
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(flintBook));
                 } else {
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(Material.FLINT));
@@ -139,8 +135,6 @@ public class BlockBreak implements Listener {
             // itself 7%.
             if(event.getBlock().getType() == Material.OAK_LOG) {
                 event.setDropItems(false);
-                // Logs drop the book about 93% of the time and the log itself about 7%.
-                // A value above 0.07 means roughly 93 of every 100 breaks give the book.
                 if (Math.random() > 0.07) {
                     event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), new ItemStack(oakBook));
                 } else {
