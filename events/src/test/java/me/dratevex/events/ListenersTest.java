@@ -49,9 +49,9 @@ import stubs.StubServer;
 import stubs.StubWorld;
 
 /**
- * Each job of ../shared/jobs.md, with the plugin loaded by its plugin.yml as a server loads it.
+ * What each listener does, with the plugin loaded by its plugin.yml as a server loads it.
  */
-class JobsTest {
+class ListenersTest {
 
     private StubServer server;
     private StubWorld overworld;
@@ -280,7 +280,7 @@ class JobsTest {
         assertEquals(Collections.singletonList(ChatColor.RED + "You Tripped On a Rock!|" + ChatColor.BLACK + "Ooooouch!|20/200/20"), player.titles);
     }
 
-    // The branches the jobs rest on
+    // The branches the listeners rest on
 
     @Test
     void creativePlayersAreLeftAlone() {
